@@ -1,0 +1,4 @@
+package androidx.lifecycle;
+
+public interface w_2 extends Runnable {
+}

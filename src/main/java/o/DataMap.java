@@ -1,0 +1,6 @@
+package o;
+
+import java.util.HashMap;
+
+public class DataMap extends HashMap<String, String> {
+}

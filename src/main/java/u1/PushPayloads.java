@@ -1,0 +1,25 @@
+package u1;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.a0_2;
+
+public class PushPayloads {
+
+    private static final PushPayloads INSTANCE = new PushPayloads(Bundle.EMPTY);
+
+    public final Bundle bundle;
+    public final a0_2 refreshEvent = new a0_2();
+
+    public PushPayloads(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    public static boolean hasNotification(Bundle bundle) {
+        return "1".equals(bundle.getString("gcm.n.e"));
+    }
+
+    public static PushPayloads instance() {
+        return INSTANCE;
+    }
+}
