@@ -9,7 +9,7 @@ public class a0_2 {
     public volatile Object e = k;
     public volatile Object f = k;
 
-    public final w_2 j = () -> {
+    public final Runnable j = () -> {
         Object value;
         synchronized (a) {
             value = f;

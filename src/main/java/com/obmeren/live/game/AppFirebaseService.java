@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.util.Log;
 
 import androidx.lifecycle.a0_2;
-import androidx.lifecycle.w_2;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -85,7 +84,7 @@ public class AppFirebaseService extends FirebaseMessagingService {
             }
             if (shouldRefresh) {
                 AppComponents components = AppComponents.getInstance();
-                w_2 task = refreshEvent.j;
+                Runnable task = refreshEvent.j;
                 MainHandler mainHandler = components.delegate;
                 // Create the main-thread handler once.
                 if (mainHandler.handler == null) {

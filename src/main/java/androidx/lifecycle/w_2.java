@@ -1,4 +1,0 @@
-package androidx.lifecycle;
-
-public interface w_2 extends Runnable {
-}
