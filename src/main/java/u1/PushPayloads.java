@@ -2,14 +2,14 @@ package u1;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 
 public class PushPayloads {
 
     private static final PushPayloads INSTANCE = new PushPayloads(Bundle.EMPTY);
 
     public final Bundle bundle;
-    public final a0_2 refreshEvent = new a0_2();
+    public final LiveData refreshEvent = new LiveData();
 
     public PushPayloads(Bundle bundle) {
         this.bundle = bundle;

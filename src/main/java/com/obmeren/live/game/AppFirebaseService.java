@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -73,18 +73,18 @@ public class AppFirebaseService extends FirebaseMessagingService {
         if (isRefreshPoint) {
             Log.d("RefreshPoint", "true");
 
-            a0_2 refreshEvent = (a0_2) PushPayloads.instance().refreshEvent;
+            LiveData refreshEvent = PushPayloads.instance().refreshEvent;
             boolean shouldRefresh;
             // Store the pending value; a post is only needed when nothing was pending before.
-            synchronized (refreshEvent.a) {
+            synchronized (refreshEvent.lock) {
                 // Later messages arriving before the task runs only overwrite the value, so one
                 // post serves them all.
-                shouldRefresh = refreshEvent.f == a0_2.k;
-                refreshEvent.f = "refresh_point";
+                shouldRefresh = refreshEvent.pending == LiveData.NOT_SET;
+                refreshEvent.pending = "refresh_point";
             }
             if (shouldRefresh) {
                 AppComponents components = AppComponents.getInstance();
-                Runnable task = refreshEvent.j;
+                Runnable task = refreshEvent.setValueTask;
                 MainHandler mainHandler = components.delegate;
                 // Create the main-thread handler once.
                 if (mainHandler.handler == null) {

@@ -7,7 +7,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Bundle;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
@@ -42,15 +42,15 @@ public class AppFirebaseServiceTest {
 
     @Test
     public void postsRefresh() {
-        a0_2 event = PushPayloads.instance().refreshEvent;
+        LiveData event = PushPayloads.instance().refreshEvent;
         bundle.putString("type", "other");
         receive();
-        assertEquals(a0_2.k, event.f);
+        assertEquals(LiveData.NOT_SET, event.pending);
         bundle.putString("type", "refresh_user_point");
         receive();
         assertEquals(0, receive().size());
         shadowOf(service.getMainLooper()).idle();
-        assertEquals("refresh_point", event.e);
-        assertEquals(a0_2.k, event.f);
+        assertEquals("refresh_point", event.value);
+        assertEquals(LiveData.NOT_SET, event.pending);
     }
 }
